@@ -3,14 +3,14 @@ package pt.nos.btv.topbar.channels.elements.viewHolder;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
-import butterknife.a.c;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import pt.nos.btv.R;
 import pt.nos.btv.basicElements.NosTextView;
 
-public class ContentHeaderViewHolder$$ViewBinder<T extends ContentHeaderViewHolder> implements c<T> {
-  @Override public Unbinder bind(final b_2 finder, final T target, Object source) {
+public class ContentHeaderViewHolder$$ViewBinder<T extends ContentHeaderViewHolder> implements ViewBinder<T> {
+  @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // Both views are required, so a layout missing either id fails here at bind time rather than

@@ -7,13 +7,14 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import pt.nos.btv.R;
 import pt.nos.btv.basicElements.NosTextView;
 import pt.nos.btv.topbar.channels.elements.ContentHeader;
 
-public class ContentHeaderViewHolder extends RecyclerView.v {
+public class ContentHeaderViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView NosTextView timeName;
-    @BindView NosTextView timeDate;
+    @BindView(R.id.time_name) NosTextView timeName;
+    @BindView(R.id.time_date) NosTextView timeDate;
 
     private final Context context;
 
@@ -22,7 +23,7 @@ public class ContentHeaderViewHolder extends RecyclerView.v {
         // The context is kept because getDateString needs one to format the date each time a
         // header is bound.
         context=itemView.getContext();
-        ButterKnife.a(this,itemView);
+        ButterKnife.bind(this,itemView);
 
     }
 

@@ -7,20 +7,20 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
-import butterknife.a.b_2;
-import butterknife.a.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import pt.nos.btv.R;
 import pt.nos.btv.basicElements.ActionButton;
 import pt.nos.btv.basicElements.NosTextView;
 import pt.nos.btv.basicElements.TimeProgressBar;
 
-public class ContentItemViewHolder$$ViewBinder<T extends ContentItemViewHolder> implements c<T> {
+public class ContentItemViewHolder$$ViewBinder<T extends ContentItemViewHolder> implements ViewBinder<T> {
   /**
    * Every view is looked up as required, so the layout must contain all of these ids.
    */
-  @Override public Unbinder bind(final b_2 finder, final T target, Object source) {
+  @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.time_relative, "field 'timeRelative'");
@@ -46,7 +46,7 @@ public class ContentItemViewHolder$$ViewBinder<T extends ContentItemViewHolder> 
     target.normalContentItem = finder.castView(view, R.id.normalContentItem, "field 'normalContentItem'");
     unbinder.normalContentItemView = view;
     // Each listener forwards to onClick, which dispatches on the view id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
@@ -54,7 +54,7 @@ public class ContentItemViewHolder$$ViewBinder<T extends ContentItemViewHolder> 
     view = finder.findRequiredView(source, R.id.nowPoster, "field 'nowPoster' and method 'onClick'");
     target.nowPoster = finder.castView(view, R.id.nowPoster, "field 'nowPoster'");
     unbinder.nowPosterView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
@@ -64,7 +64,7 @@ public class ContentItemViewHolder$$ViewBinder<T extends ContentItemViewHolder> 
     view = finder.findRequiredView(source, R.id.play_btn, "field 'playBtn' and method 'onClick'");
     target.playBtn = finder.castView(view, R.id.play_btn, "field 'playBtn'");
     unbinder.playBtnView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }

@@ -36,33 +36,33 @@ import pt.nos.btv.utils.Mage;
  * there are two types views, the normal content item
  * and the content currently airing
  */
-public class ContentItemViewHolder extends RecyclerView.v {
+public class ContentItemViewHolder extends RecyclerView.ViewHolder {
 
     /*
      * Content
      */
-    @BindView NosTextView timeRelative;
-    @BindView NosTextView timeHour;
-    @BindView NosTextView firstTitle;
-    @BindView NosTextView secondTitle;
-    @BindView ImageView contentRestartIcon;
-    @BindView ImageView contentRecordingIcon;
-    @BindView View firstItemElement;
-    @BindView LinearLayout contentCell;
-    @BindView RelativeLayout normalContentItem;
+    @BindView(R.id.time_relative) NosTextView timeRelative;
+    @BindView(R.id.time_hour) NosTextView timeHour;
+    @BindView(R.id.first_title) NosTextView firstTitle;
+    @BindView(R.id.second_title) NosTextView secondTitle;
+    @BindView(R.id.contentRestartIcon) ImageView contentRestartIcon;
+    @BindView(R.id.contentRecordingIcon) ImageView contentRecordingIcon;
+    @BindView(R.id.firstItemElement) View firstItemElement;
+    @BindView(R.id.contentCell) LinearLayout contentCell;
+    @BindView(R.id.normalContentItem) RelativeLayout normalContentItem;
 
     /*
      * Now Content
      */
 
-    @BindView ImageView nowPoster;
-    @BindView TimeProgressBar nowPbar;
-    @BindView ActionButton playBtn;
-    @BindView NosTextView nowSecondTitle;
-    @BindView NosTextView nowTitle;
-    @BindView FrameLayout nowContentItem;
-    @BindView LinearLayout timeCell;
-    @BindView ImageView imageView3;
+    @BindView(R.id.nowPoster) ImageView nowPoster;
+    @BindView(R.id.nowPbar) TimeProgressBar nowPbar;
+    @BindView(R.id.play_btn) ActionButton playBtn;
+    @BindView(R.id.nowSecondTitle) NosTextView nowSecondTitle;
+    @BindView(R.id.nowTitle) NosTextView nowTitle;
+    @BindView(R.id.nowContentItem) FrameLayout nowContentItem;
+    @BindView(R.id.timeCell) LinearLayout timeCell;
+    @BindView(R.id.imageView3) ImageView imageView3;
 
     /**
      * Variables
@@ -84,7 +84,7 @@ public class ContentItemViewHolder extends RecyclerView.v {
 
     public ContentItemViewHolder(Context context, View itemView, int width, int height, MainChannelsTopBarInterface mainChannelsTopBarInterface) {
         super(itemView);
-        ButterKnife.a(this,itemView);
+        ButterKnife.bind(this,itemView);
         this.width=width;
         this.height=height;
         this.context=context;
