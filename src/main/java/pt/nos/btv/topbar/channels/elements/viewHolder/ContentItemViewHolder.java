@@ -143,7 +143,10 @@ public class ContentItemViewHolder extends RecyclerView.ViewHolder {
         }
 
         // A failure while parsing the date or reading metadata is only printed, and the rest of
-        // this block is skipped.
+        // this block is skipped, so the fields are cleared first for a recycled holder.
+        timeHour.setText("");
+        firstTitle.setText("");
+        secondTitle.setVisibility(View.GONE);
         try {
             Date date = DataToString.tranformJSDateInJavaDate(content.getUtcDateTimeStart());
             // Start time is shown in 24-hour form, for example 21:05.
@@ -204,8 +207,9 @@ public class ContentItemViewHolder extends RecyclerView.ViewHolder {
 
         nowTitle.setText(content.getMetadata().getTitle());
 
-        // The poster URL is built from the first image, at this holder's width and height.
-        String url= Mage.getUrl(
+        // The poster URL is built from the first image, at this holder's width and height. With no
+        // image the URL is null and only the placeholder shows.
+        String url= content.getImages().isEmpty() ? null : Mage.getUrl(
                 StaticClass.getMyBootstrap().getService("mage").getUrl(),
                 StaticClass.getMyBootstrap().getAppClientId(),
                 ((Image) content.getImages().get(0)).getUrl(),

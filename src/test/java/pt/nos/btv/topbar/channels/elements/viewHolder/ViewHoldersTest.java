@@ -122,6 +122,13 @@ public class ViewHoldersTest {
     }
 
     @Test
+    public void nowWithoutImagesShowsPlaceholder() {
+        holder.bind(new ContentItem(new Content("2016-05-20T20:05:00Z", "2016-05-20T21:00:00Z", new Metadata("Directo", "", 0, 0),
+                new PersonalSettings(true), Collections.emptyList(), false, false), false), ContentTime.NOW);
+        assertEquals(R.drawable.channel_epg_placeholder, shadowOf(holder.nowPoster.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void mageAndDatesAreRead() throws ParseException {
         assertEquals("http://localhost/mage?client_id=client&url=http%3A%2F%2Fimg%2Fa%20b.jpg&width=160&height=90",
                 Mage.getUrl("http://localhost/mage", "client", "http://img/a b.jpg", 160, 90));
