@@ -152,15 +152,14 @@ public class ContentItemViewHolder extends RecyclerView.ViewHolder {
             // Start time is shown in 24-hour form, for example 21:05.
             timeHour.setText(time_title.format(date));
             firstTitle.setText(content.getMetadata().getTitle());
-            long temp = content.getMetadata().getSeason();
-            long emp = content.getMetadata().getEpisode();
+            long season = content.getMetadata().getSeason();
+            long episode = content.getMetadata().getEpisode();
             String sub = content.getMetadata().getSubTitle();
             // The episode line appears only when season and episode are both positive and the
             // subtitle is non-null. For example, season 2, episode 5 and subtitle "Pilot" give "T2
             // Ep5, Pilot", while an empty subtitle gives "T2 Ep5".
-            if(temp > 0 && emp >0 && sub != null){
-                String showSeason = "T"+temp+" Ep"+emp;
-                String showInfo = showSeason;
+            if(season > 0 && episode >0 && sub != null){
+                String showInfo = "T"+season+" Ep"+episode;
                 if(sub != null && !sub.equalsIgnoreCase(""))
                     showInfo = showInfo.concat(", "+sub);
 
@@ -229,12 +228,11 @@ public class ContentItemViewHolder extends RecyclerView.ViewHolder {
                 .into(nowPoster);
 
         try {
-            long temp = content.getMetadata().getSeason();
-            long emp = content.getMetadata().getEpisode();
+            long season = content.getMetadata().getSeason();
+            long episode = content.getMetadata().getEpisode();
             String sub = content.getMetadata().getSubTitle();
-            if(temp > 0 && emp >0 && sub != null){
-                String showSeason = "T"+temp+" Ep"+emp;
-                String showInfo = showSeason;
+            if(season > 0 && episode >0 && sub != null){
+                String showInfo = "T"+season+" Ep"+episode;
                 if(sub != null && !sub.equalsIgnoreCase(""))
                     showInfo = showInfo.concat(", "+sub);
 
