@@ -24,7 +24,6 @@ import pt.nos.btv.basicElements.ActionButton;
 import pt.nos.btv.basicElements.NosTextView;
 import pt.nos.btv.basicElements.TimeProgressBar;
 import pt.nos.btv.services.entities.Content;
-import pt.nos.btv.services.entities.Image;
 import pt.nos.btv.topbar.channels.elements.ContentItem;
 import pt.nos.btv.topbar.channels.interfaces.MainChannelsTopBarInterface;
 import pt.nos.btv.utils.DataToString;
@@ -211,7 +210,7 @@ public class ContentItemViewHolder extends RecyclerView.ViewHolder {
         String url= content.getImages().isEmpty() ? null : Mage.getUrl(
                 StaticClass.getMyBootstrap().getService("mage").getUrl(),
                 StaticClass.getMyBootstrap().getAppClientId(),
-                ((Image) content.getImages().get(0)).getUrl(),
+                content.getImages().get(0).getUrl(),
                 width,height);
 
         Log.d("mage url: "+url);
