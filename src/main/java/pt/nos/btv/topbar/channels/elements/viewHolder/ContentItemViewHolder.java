@@ -255,9 +255,9 @@ public class ContentItemViewHolder extends RecyclerView.ViewHolder {
             // start 20:00, end 21:00 and now 20:15 give 100*15/60 = 25. Multiplying before
             // dividing keeps the integer result from rounding to 0.
             long duration  = end_time.getTime() - start_time.getTime();
-            long now = now_time_java.getTime()  - start_time.getTime();
+            long elapsed = now_time_java.getTime()  - start_time.getTime();
 
-            long perc = 100*now/duration;
+            long perc = 100*elapsed/duration;
             nowPbar.setProgress((int) perc);
         } catch (Exception e) {
             e.printStackTrace();
